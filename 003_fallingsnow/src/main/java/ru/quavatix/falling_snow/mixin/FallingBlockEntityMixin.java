@@ -21,7 +21,7 @@ import ru.quavatix.falling_snow.ModConfig;
 @Mixin(class_1540.class)
 public abstract class FallingBlockEntityMixin {
     // Snow layers always count as replaceable so falling snow can land on them
-    @Redirect(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/block/state/BlockState;canBeReplaced(Lnet/minecraft/world/item/context/BlockPlaceContext;)Z"))
+    @Redirect(method = "method_5773", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_2680;method_26166(Lnet/minecraft/class_1750;)Z"))
     private boolean replaceCanBeReplaced(class_2680 state, class_1750 ctx) {
         if (state.method_27852(class_2246.field_10477)) {
             return true;
@@ -32,7 +32,7 @@ public abstract class FallingBlockEntityMixin {
     }
 
     // Merges landing snow into an existing snow layer, spilling the surplus into the block above
-    @Inject(method = "tick", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/Level;setBlock(Lnet/minecraft/core/BlockPos;Lnet/minecraft/world/level/block/state/BlockState;I)Z"), cancellable = true)
+    @Inject(method = "method_5773", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1937;method_8652(Lnet/minecraft/class_2338;Lnet/minecraft/class_2680;I)Z"), cancellable = true)
     private void onTryPlaceBlock(CallbackInfo ci) {
         // With stacking off, the normal placement runs untouched.
         if (!ModConfig.getInstance().snowStacking) {

@@ -32,7 +32,7 @@ public class SnowLayerBlockMixin extends class_2248 implements class_5688 {
     }
 
     // Schedules a fall check when the block below is free
-    @Inject(method = "updateShape", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_9559", at = @At("HEAD"), cancellable = true)
     protected void snowLayerUpdateShape(class_2680 state, class_4538 world, class_10225 scheduled, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 randomSource, CallbackInfoReturnable<class_2680> cir) {
         // Only a full level can be read for the block below; other views keep the vanilla
         // behaviour.

@@ -1,0 +1,6 @@
+package me.asone.boatview360.mixins;
+
+import me.fallenbreath.conditionalmixin.api.mixin.RestrictiveMixinConfigPlugin;
+
+public class MixinPlugin extends RestrictiveMixinConfigPlugin {
+}

@@ -1,0 +1,7 @@
+package ru.quavatix.falling_snow;
+
+public class FallingSnow {
+    public static void initialize() {
+        ModConfig.load();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's LevelReader.
+package net.minecraft;
+
+public interface class_4538 {
+}
