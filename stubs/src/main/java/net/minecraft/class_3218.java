@@ -16,8 +16,8 @@ public class class_3218 extends class_1937 {
 	public void tick() {
 		time++;
 		for (class_2338 pos : List.copyOf(ticks.keySet())) {
-			class_2680 state = method_8320(pos);
 			if (ticks.remove(pos, time)) {
+				class_2680 state = method_8320(pos);
 				state.method_26204().method_9588(state, this, pos, null);
 			}
 		}
