@@ -14,7 +14,6 @@ public class class_1297 {
 	public class_1937 level;
 
 	public interface class_4738 {
-		void accept(class_1297 entity, double x, double y, double z);
 	}
 
 	public void method_5773() {
@@ -34,15 +33,10 @@ public class class_1297 {
 	}
 
 	public void method_24201(class_1297 passenger) {
-		method_5865(passenger, (entity, x, y, z) -> {
-			entity.x = x;
-			entity.y = y;
-			entity.z = z;
-		});
+		method_5865(passenger, null);
 	}
 
 	protected void method_5865(class_1297 passenger, class_4738 move) {
-		move.accept(passenger, x, y + 1, z);
 	}
 
 	public void method_36456(float yaw) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Blocks.
 package net.minecraft;
 
-public class class_2246 {
-	public static final class_2248 field_10124 = new class_2248(null);
-	public static final class_2488 field_10477 = new class_2488(null);
+public interface class_2246 {
+	class_2248 field_10124 = new class_2248(null);
+	class_2488 field_10477 = new class_2488(null);
 }

@@ -21,12 +21,7 @@ public class ModConfig {
 
     public static void load() {
         try {
-            if (Files.exists(PATH)) {
-                instance = new Gson().fromJson(Files.readString(PATH), ModConfig.class);
-            } else {
-                Files.createDirectories(PATH.getParent());
-                Files.writeString(PATH, new Gson().toJson(instance = new ModConfig()));
-            }
+            instance = Files.exists(PATH) ? new Gson().fromJson(Files.readString(PATH), ModConfig.class) : new ModConfig();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
