@@ -71,11 +71,10 @@ public abstract class FallingBlockEntityMixin {
             // Example: 5 falling layers onto 6 resting ones gives 11.
             int layers = self.method_6962().method_11654(class_2741.field_12536)
                     + blockState.method_11654(class_2741.field_12536);
-            class_2680 blockState2 = blockState;
 
             // Up to 8 layers fit in a single block.
             if (layers <= 8) {
-                level.method_8652(blockPos, blockState2.method_11657(class_2741.field_12536, layers), 3);
+                level.method_8652(blockPos, blockState.method_11657(class_2741.field_12536, layers), 3);
                 if (selfBlock instanceof class_5688 fallable) {
                     // Passes the resting state as it was before merging; this call only triggers
                     // the landing effects.
@@ -83,9 +82,9 @@ public abstract class FallingBlockEntityMixin {
                 }
             } else {
                 // Overflow: 11 layers leave 8 here and 11 - 8 = 3 in the block above.
-                level.method_8652(blockPos, blockState2.method_11657(class_2741.field_12536, 8), 3);
+                level.method_8652(blockPos, blockState.method_11657(class_2741.field_12536, 8), 3);
                 level.method_8652(blockPos.method_10084(),
-                        blockState2.method_11657(class_2741.field_12536, layers - 8), 3);
+                        blockState.method_11657(class_2741.field_12536, layers - 8), 3);
                 if (selfBlock instanceof class_5688 fallable) {
                     fallable.method_10127(level, blockPos, self.method_6962(), blockState, self);
                 }
