@@ -36,14 +36,14 @@ public class SnowLayerBlockMixin extends class_2248 implements class_5688 {
     protected void snowLayerUpdateShape(class_2680 state, class_4538 world, class_10225 scheduled, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 randomSource, CallbackInfoReturnable<class_2680> cir) {
         // Only a full level can be read for the block below; other views keep the vanilla
         // behaviour.
-        if ((Object) world instanceof class_1937 level) {
+        if (world instanceof class_1937 level) {
             class_2338 blockPosBelow = pos.method_10074();
             class_2680 blockStateBelow = level.method_8320(blockPosBelow);
 
             // No fall is scheduled for positions below the world's minimum height.
             if (isFree(blockStateBelow) && pos.method_10264() >= level.method_31607()) {
                 // The layer is kept as it is, and a tick two ticks later decides whether it falls.
-                scheduled.method_64310(pos, (class_2488) (Object) this, 2);
+                scheduled.method_64310(pos, this, 2);
                 cir.setReturnValue(state);
                 cir.cancel();
             }
