@@ -51,14 +51,14 @@ public class SnowLayerBlockMixin extends class_2248 implements class_5688 {
     }
 
     @Override
-    public void method_10127(class_1937 level, class_2338 blockPos, class_2680 blockState, class_2680 blockState2, class_1540 fallingBlockEntity) {
+    public void method_10127(class_1937 level, class_2338 blockPos, class_2680 fallingState, class_2680 replacedState, class_1540 fallingBlockEntity) {
         // Effects run on the server level only; nothing happens on other level types.
         if (level instanceof class_3218 world) {
             // Spawns particles at the landing spot
             if (ModConfig.getInstance().particles) {
                 // The effect height rises 0.125 per layer, so 4 layers start 0.5 above the entity
                 // and 8 layers a full block above.
-                world.method_65096(class_2398.field_28013, fallingBlockEntity.method_23317(), fallingBlockEntity.method_23318() + 0.125 * blockState.method_11654(class_2488.field_11518), fallingBlockEntity.method_23321(), 20, 0.35, 0.1, 0.35, 0.03);
+                world.method_65096(class_2398.field_28013, fallingBlockEntity.method_23317(), fallingBlockEntity.method_23318() + 0.125 * fallingState.method_11654(class_2488.field_11518), fallingBlockEntity.method_23321(), 20, 0.35, 0.1, 0.35, 0.03);
             }
 
             // Plays the landing sound effect

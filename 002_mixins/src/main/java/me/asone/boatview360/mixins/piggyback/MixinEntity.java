@@ -28,7 +28,7 @@ public abstract class MixinEntity {
                     shift = At.Shift.AFTER
             )
     )
-    private void updatePassengerPositionAfter1(class_1297 passenger, CallbackInfo ci) {
+    private void updatePassengerPositionAfter(class_1297 passenger, CallbackInfo ci) {
         // Acts only when method_5626 holds for the passenger and this entity is a class_1657.
         if(method_5626(passenger)){
             if((Object)this instanceof class_1657 player){
